@@ -18,6 +18,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 
 @Template(FormPage.class)
 public class AFReceiptPage extends JPanel {
@@ -86,7 +87,7 @@ public class AFReceiptPage extends JPanel {
             .add(jPanel4Layout.createSequentialGroup()
                 .addContainerGap()
                 .add(xFormPanel1, GroupLayout.PREFERRED_SIZE, 260, GroupLayout.PREFERRED_SIZE)
-                .addPreferredGap(GroupLayout.RELATED)
+                .addPreferredGap(LayoutStyle.RELATED)
                 .add(xFormPanel2, GroupLayout.PREFERRED_SIZE, 230, GroupLayout.PREFERRED_SIZE)
                 .add(250, 250, 250))
         );
@@ -169,9 +170,9 @@ public class AFReceiptPage extends JPanel {
             .add(layout.createSequentialGroup()
                 .addContainerGap()
                 .add(jPanel4, GroupLayout.PREFERRED_SIZE, 109, GroupLayout.PREFERRED_SIZE)
-                .addPreferredGap(GroupLayout.RELATED)
+                .addPreferredGap(LayoutStyle.RELATED)
                 .add(jPanel1, GroupLayout.PREFERRED_SIZE, 150, GroupLayout.PREFERRED_SIZE)
-                .addPreferredGap(GroupLayout.RELATED)
+                .addPreferredGap(LayoutStyle.RELATED)
                 .add(jPanel2, GroupLayout.PREFERRED_SIZE, 222, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(74, Short.MAX_VALUE))
         );

@@ -17,6 +17,7 @@ import java.awt.Dimension;
 import javax.swing.JPanel;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 
 @Template(FormPage.class)
 public class AFRequestPage extends JPanel {
@@ -93,7 +94,7 @@ public class AFRequestPage extends JPanel {
             .add(GroupLayout.TRAILING, jPanel3Layout.createSequentialGroup()
                 .addContainerGap()
                 .add(xFormPanel1, GroupLayout.DEFAULT_SIZE, 329, Short.MAX_VALUE)
-                .addPreferredGap(GroupLayout.RELATED)
+                .addPreferredGap(LayoutStyle.RELATED)
                 .add(xFormPanel2, GroupLayout.PREFERRED_SIZE, 256, GroupLayout.PREFERRED_SIZE)
                 .add(20, 20, 20))
         );
@@ -130,7 +131,7 @@ public class AFRequestPage extends JPanel {
             .add(jPanel5Layout.createSequentialGroup()
                 .addContainerGap()
                 .add(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                .addPreferredGap(GroupLayout.RELATED)
+                .addPreferredGap(LayoutStyle.RELATED)
                 .add(xDataTable1, GroupLayout.PREFERRED_SIZE, 305, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(41, Short.MAX_VALUE))
         );
