@@ -54,12 +54,20 @@ public class XFormPanel extends JPanel implements XControl {
     protected void addImpl(Component c, Object constraints, int index) {
         if (c instanceof XControl && ((JComponent) c).getClientProperty(CAPTION) == null) {
             JLabel caption = new JLabel();
+            dress(caption, (XControl) c);
             caption.putClientProperty(CAPTION, Boolean.TRUE);
             ((JComponent) c).putClientProperty(CAPTION, caption);
             super.addImpl(caption, null, index);
             if (index >= 0) index++;
         }
         super.addImpl(c, constraints, index);
+    }
+
+    /** A caption shows the control's caption, a mark when it is required, in the caption font. */
+    private void dress(JLabel caption, XControl c) {
+        caption.setText(ControlProps.text(c.getCaption()) + (c.isRequired() ? " *" : ""));
+        caption.setFont(c.getCaptionFont() != null ? c.getCaptionFont() : props.captionFont != null ? props.captionFont : caption.getFont());
+        caption.setVerticalAlignment(captionVAlignment);
     }
 
     @Override
@@ -136,9 +144,7 @@ public class XFormPanel extends JPanel implements XControl {
                 int w = fill && !horizontal ? Math.max(width - (x - left) - pad.left - cw - pad.right, 40) : Math.max(d.width, 40);
                 int h = d.height;
                 if (showCaption) {
-                    caption.setText(ControlProps.text(xc.getCaption()) + (xc.isRequired() ? " *" : ""));
-                    caption.setFont(xc.getCaptionFont() != null ? xc.getCaptionFont() : props.captionFont != null ? props.captionFont : caption.getFont());
-                    caption.setVerticalAlignment(captionVAlignment);
+                    dress(caption, xc);
                     h = Math.max(h, caption.getPreferredSize().height);
                 }
                 if (apply) {

@@ -2,7 +2,7 @@
 package com.ralvotra.rcp.control;
 
 import java.awt.Component;
-import java.util.List;
+import java.util.Arrays;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
@@ -35,9 +35,9 @@ public class XList extends JList<Object> implements XControl {
     @Override
     public void load() {
         loading = true;
-        List<?> list = getBinding().list(items);
-        setListData(list.toArray());
-        setSelectedIndex(list.indexOf(getValue()));
+        Object[] list = getBinding().list(items).toArray();
+        setListData(list);
+        setSelectedIndex(Arrays.asList(list).indexOf(getValue()));
         loading = false;
     }
 }

@@ -17,6 +17,7 @@ public class XTextField extends JTextField implements XControl {
     private TextCase textCase = TextCase.NONE;
     private char spaceChar;
     private boolean loading;
+    private boolean replacing;
 
     public XTextField() {
         ((AbstractDocument) getDocument()).setDocumentFilter(new DocumentFilter() {
@@ -27,7 +28,13 @@ public class XTextField extends JTextField implements XControl {
 
             @Override
             public void replace(FilterBypass fb, int offset, int length, String s, AttributeSet a) throws BadLocationException {
-                fb.replace(offset, length, typed(s), a);
+                replacing = true;
+                try {
+                    fb.replace(offset, length, typed(s), a);
+                } finally {
+                    replacing = false;
+                }
+                changed();
             }
         });
         getDocument().addDocumentListener(new DocumentListener() {
@@ -48,8 +55,9 @@ public class XTextField extends JTextField implements XControl {
         return spaceChar == 0 ? s : s.replace(' ', spaceChar);
     }
 
+    /** Writes the text; a replaced text (setText, paste) is written once, as a whole. */
     private void changed() {
-        if (loading || getBinding() == null || getName() == null) return;
+        if (loading || replacing || getBinding() == null || getName() == null) return;
         Object v = getText().isEmpty() ? null : parse(getText());
         if (v != ControlProps.INVALID) getBinding().set(getName(), v, this);
     }

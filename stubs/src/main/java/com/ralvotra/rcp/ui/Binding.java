@@ -188,7 +188,8 @@ public class Binding {
     /** Every visible, enabled, required control must hold a value. */
     public boolean validate() {
         for (XControl c : controls) {
-            Object v = c.isRequired() && shown((Component) c) && ((Component) c).isEnabled() ? c.getValue() : "";
+            if (!c.isRequired() || !shown((Component) c) || !((Component) c).isEnabled()) continue;
+            Object v = c.getValue();
             if (v == null || "".equals(v)) {
                 show((c.getCaption() != null ? c.getCaption() : c.getName()) + " is required");
                 return false;
