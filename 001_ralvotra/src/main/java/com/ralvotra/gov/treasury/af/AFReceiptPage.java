@@ -111,7 +111,7 @@ public class AFReceiptPage extends JPanel {
         xDataTable2.setColumns(new Column[]{new Column("af", "AF", 100, 0, 0, false, true, true, false, null, new TextColumnHandler()), new Column("qty", "Qty Issued", 100, 0, 0, false, true, true, false, null, new TextColumnHandler()), new Column("startstub", "Start Stub", 100, 0, 0, false, true, true, false, null, new TextColumnHandler()), new Column("endstub", "End Stub", 100, 0, 0, false, true, true, false, null, new TextColumnHandler()), new Column("startseries", "Start Series", 100, 0, 0, false, true, true, false, null, new TextColumnHandler()), new Column("endseries", "End Series", 100, 0, 0, false, true, true, false, null, new TextColumnHandler()), new Column("prefix", "Prefix", 100, 0, 0, false, true, true, false, null, new TextColumnHandler()), new Column("suffix", "Suffix", 100, 0, 0, false, true, true, false, null, new TextColumnHandler())});
         // "selectedItem" is the name given to the request table below. The two strings must stay
         // identical, or this dependency no longer refers to that table.
-        xDataTable2.setDepends(new String[]{"selectedItem","showall"});
+        xDataTable2.setDepends(new String[]{"selectedItem","showselected"});
         xDataTable2.setDynamic(true);
         // The handler is referenced only by a string. A rename on either side is not caught at
         // compile time.

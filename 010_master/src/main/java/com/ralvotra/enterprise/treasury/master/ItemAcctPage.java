@@ -123,7 +123,7 @@ public class ItemAcctPage extends JPanel {
 
         xNumberField1.setCaption("Default Value");
         xNumberField1.setCaptionWidth(100);
-        xNumberField1.setDepends(new String[] {"selectedItem", "entity.amounttype"});
+        xNumberField1.setDepends(new String[] {"selectedItem", "entity.valuetype"});
         xNumberField1.setName("entity.defaultvalue");
         xNumberField1.setPreferredSize(new Dimension(120, 19));
         formPanel2.add(xNumberField1);

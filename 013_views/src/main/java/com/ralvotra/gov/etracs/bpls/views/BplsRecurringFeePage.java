@@ -45,10 +45,10 @@ public class BplsRecurringFeePage extends JPanel {
         formPanel1.setCellspacing(5);
 
         xLookupField2.setCaption("Account");
-        // Displays entity.account.title, while the field is bound by name to entity.txntype.
+        // Displays entity.account.title, the account the field stores under entity.account.
         xLookupField2.setExpression("#{entity.account.title}");
         xLookupField2.setHandler("lookupHandler");
-        xLookupField2.setName("entity.txntype");
+        xLookupField2.setName("entity.account");
         // Shown only while creating; the read-only label at 57 takes its place when editing, so
         // the account is chosen once and not changed afterward.
         xLookupField2.setVisibleWhen("#{ mode == 'create' }");
