@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.ralvotra.osiris2.themes.OKCancelPage;
 import com.ralvotra.rcp.control.XDateField;

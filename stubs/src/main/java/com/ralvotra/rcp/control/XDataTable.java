@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import javax.swing.DefaultCellEditor;
-import javax.swing.JComboBox;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;

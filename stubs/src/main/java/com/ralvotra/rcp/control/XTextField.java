@@ -3,6 +3,9 @@ package com.ralvotra.rcp.control;
 
 import com.ralvotra.rcp.constant.TextCase;
 
+import java.text.Format;
+import java.text.ParsePosition;
+
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -14,6 +17,8 @@ import javax.swing.text.DocumentFilter;
 public class XTextField extends JTextField implements XControl {
 
     private final ControlProps props = new ControlProps();
+    /** How a typed field shows and reads its value; none for plain text. */
+    protected Format textFormat;
     private TextCase textCase = TextCase.NONE;
     private char spaceChar;
     private boolean loading;
@@ -64,11 +69,18 @@ public class XTextField extends JTextField implements XControl {
 
     /** The value for the typed text, or ControlProps.INVALID when it does not parse. */
     protected Object parse(String text) {
-        return text;
+        if (textFormat == null) return text;
+        ParsePosition pos = new ParsePosition(0);
+        Object v = textFormat.parseObject(text.trim(), pos);
+        return v == null || pos.getIndex() < text.trim().length() ? ControlProps.INVALID : v;
     }
 
     protected String format(Object value) {
-        return ControlProps.text(value);
+        try {
+            return textFormat == null || value == null ? ControlProps.text(value) : textFormat.format(value);
+        } catch (IllegalArgumentException e) {
+            return ControlProps.text(value);
+        }
     }
 
     @Override
