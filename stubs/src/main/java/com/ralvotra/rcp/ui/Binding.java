@@ -56,6 +56,10 @@ public class Binding {
             Container holder = (Container) (template.target().isEmpty() ? root : find(root, template.target()));
             holder.add(page, holder.getLayout() instanceof BorderLayout ? BorderLayout.CENTER : null);
         }
+        return bind(bean, parent, root);
+    }
+
+    private static Binding bind(Object bean, Binding parent, Component root) {
         Binding b = new Binding(bean, parent, root);
         b.attach(root);
         b.refresh();
@@ -66,12 +70,7 @@ public class Binding {
     public Component view(Object opener) {
         if (opener instanceof Component) return (Component) opener;
         Object page = JEXL.getProperty(opener, "page");
-        if (page instanceof Component) {
-            Binding b = new Binding(opener, this, (Component) page);
-            b.attach((Component) page);
-            b.refresh();
-            return (Component) page;
-        }
+        if (page instanceof Component) return bind(opener, this, (Component) page).getRoot();
         try {
             return page == null ? null : open(Class.forName(page.toString()), opener, this).getRoot();
         } catch (ReflectiveOperationException e) {
@@ -111,7 +110,6 @@ public class Binding {
     }
 
     public Object getBean() { return bean; }
-    public Binding getParent() { return parent; }
     public Component getRoot() { return root; }
     public String getMessage() { return message; }
     public boolean isClosed() { return closed; }
