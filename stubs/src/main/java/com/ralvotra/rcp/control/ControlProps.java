@@ -5,6 +5,8 @@ import com.ralvotra.rcp.ui.Binding;
 
 import java.awt.Font;
 import java.awt.Insets;
+import java.text.Format;
+import java.text.ParsePosition;
 import java.util.Objects;
 
 public class ControlProps {
@@ -33,6 +35,13 @@ public class ControlProps {
 
     public static String text(Object v) {
         return v == null ? "" : v.toString();
+    }
+
+    /** The value for the whole text, or INVALID when the format does not read all of it. */
+    public static Object parse(Format format, String text) {
+        ParsePosition pos = new ParsePosition(0);
+        Object v = format.parseObject(text.trim(), pos);
+        return v == null || pos.getIndex() < text.trim().length() ? INVALID : v;
     }
 
     /** Applies "font-size: 14; font-weight: bold;" to a font. */

@@ -13,9 +13,7 @@ import com.ralvotra.rcp.ui.Binding;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
-import java.math.BigDecimal;
 import java.text.DecimalFormat;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -165,13 +163,19 @@ public class XDataTable extends JPanel implements XControl {
             String s = ControlProps.text(v).trim();
             if (!typed) return v;
             if (s.isEmpty()) return null;
-            try {
-                if (h instanceof IntegerColumnHandler) return Integer.valueOf(s);
-                if (h instanceof DecimalColumnHandler) return new BigDecimal(s.replace(",", ""));
+            if (h instanceof DecimalColumnHandler) {
+                DecimalFormat f = new DecimalFormat(((DecimalColumnHandler) h).format);
+                f.setParseBigDecimal(true);
+                return ControlProps.parse(f, s);
+            }
+            if (h instanceof DateColumnHandler) {
                 SimpleDateFormat f = new SimpleDateFormat(((DateColumnHandler) h).inputFormat);
                 f.setLenient(false);
-                return f.parse(s);
-            } catch (NumberFormatException | ParseException e) {
+                return ControlProps.parse(f, s);
+            }
+            try {
+                return Integer.valueOf(s);
+            } catch (NumberFormatException e) {
                 return ControlProps.INVALID;
             }
         }

@@ -4,7 +4,6 @@ package com.ralvotra.rcp.control;
 import com.ralvotra.rcp.constant.TextCase;
 
 import java.text.Format;
-import java.text.ParsePosition;
 
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
@@ -69,10 +68,7 @@ public class XTextField extends JTextField implements XControl {
 
     /** The value for the typed text, or ControlProps.INVALID when it does not parse. */
     protected Object parse(String text) {
-        if (textFormat == null) return text;
-        ParsePosition pos = new ParsePosition(0);
-        Object v = textFormat.parseObject(text.trim(), pos);
-        return v == null || pos.getIndex() < text.trim().length() ? ControlProps.INVALID : v;
+        return textFormat == null ? text : ControlProps.parse(textFormat, text);
     }
 
     protected String format(Object value) {
