@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvotra.enterprise.accounts.AccountPage;
@@ -79,5 +80,16 @@ public class AccountsTest {
         assertEquals(Map.of("year", 2026, "code", "4-01"), query);
         Pages.button(b, "Search").doClick();
         assertEquals(List.of("search"), bean.calls);
+    }
+
+    @Test
+    public void accountTargetQueryHoldsNoYearWhileTheTypedYearDoesNotParse() throws Exception {
+        Map<String, Object> query = Pages.map();
+        Binding b = Pages.open(AccountTargetQuery.class, Pages.map("query", query));
+        XTextField year = Pages.named(b, "query.year");
+        year.setText("20");
+        year.getDocument().insertString(2, "x5", null);
+        assertEquals("20x5", year.getText());
+        assertNull(query.get("year"));
     }
 }

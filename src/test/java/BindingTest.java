@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNull;
 import com.ralvotra.osiris2.themes.OKCancelPage;
 import com.ralvotra.rcp.control.XDateField;
 import com.ralvotra.rcp.control.XDecimalField;
-import com.ralvotra.rcp.control.XIntegerField;
 import com.ralvotra.rcp.control.XLabel;
 import com.ralvotra.rcp.control.XLookupField;
 import com.ralvotra.rcp.control.XTextField;
@@ -37,9 +36,6 @@ public class BindingTest {
                 if (dep != null) label.setDepends(new String[] {dep});
                 add(label);
             }
-            XIntegerField count = new XIntegerField();
-            count.setName("count");
-            add(count);
             XDecimalField amount = new XDecimalField();
             amount.setName("amount");
             add(amount);
@@ -75,16 +71,14 @@ public class BindingTest {
     }
 
     @Test
-    public void textThatDoesNotParseIsNotWritten() {
+    public void formattedTextThatDoesNotParseLeavesNull() {
         Map<String, Object> bean = Pages.map();
         Binding b = Pages.open(RulesPage.class, bean);
-        ((XTextField) Pages.named(b, "count")).setText("12");
-        ((XTextField) Pages.named(b, "count")).setText("12a");
         ((XTextField) Pages.named(b, "amount")).setText("1,234.5");
+        assertEquals(0, new java.math.BigDecimal("1234.5").compareTo((java.math.BigDecimal) bean.get("amount")));
         ((XTextField) Pages.named(b, "amount")).setText("1.2.3");
         ((XTextField) Pages.named(b, "date")).setText("2026-02-31");
-        assertEquals(12, bean.get("count"));
-        assertEquals(0, new java.math.BigDecimal("1234.5").compareTo((java.math.BigDecimal) bean.get("amount")));
+        assertNull(bean.get("amount"));
         assertNull(bean.get("date"));
     }
 

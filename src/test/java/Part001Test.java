@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvotra.enterprise.inventory.stock.StockReceiptPage;
@@ -76,7 +77,7 @@ public class Part001Test {
         t.setValueAt("12", 0, 3);
         assertEquals(12, row.get("qty"));
         t.setValueAt("twelve", 0, 3);
-        assertEquals(12, row.get("qty"));
+        assertNull(row.get("qty"));
         assertFalse(t.isCellEditable(0, 1));
     }
 
@@ -163,5 +164,19 @@ public class Part001Test {
         t.setValueAt("3", 0, 1);
         assertEquals(3, row.get("qty"));
         assertFalse(t.isCellEditable(0, 2));
+    }
+
+    @Test
+    public void afCellOpensOnTheRowsAfAndKeepsItWhenLeftWithoutAPick() {
+        Pages.Bean bean = new Pages.Bean();
+        Map<String, Object> af51 = Pages.map("afno", "51");
+        bean.put("afList", List.of(af51, Pages.map("afno", "56"), Pages.map("afno", "907")));
+        Map<String, Object> row = Pages.map("af", af51);
+        bean.put("reqItemModel", List.of(row));
+        JTable t = Pages.table(Pages.open(AFRequestPage.class, bean).getRoot());
+        assertTrue(t.editCellAt(0, 0));
+        assertSame(af51, ((JComboBox<?>) t.getEditorComponent()).getSelectedItem());
+        t.getCellEditor().stopCellEditing();
+        assertSame(af51, row.get("af"));
     }
 }

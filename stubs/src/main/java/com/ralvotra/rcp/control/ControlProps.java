@@ -11,9 +11,6 @@ import java.util.Objects;
 
 public class ControlProps {
 
-    /** What a typed field returns for text that does not parse: nothing is written. */
-    public static final Object INVALID = new Object();
-
     Binding binding;
     String caption;
     int captionWidth = -1;
@@ -37,11 +34,11 @@ public class ControlProps {
         return v == null ? "" : v.toString();
     }
 
-    /** The value for the whole text, or INVALID when the format does not read all of it. */
+    /** The value for the whole text, or null when the format does not read all of it. */
     public static Object parse(Format format, String text) {
         ParsePosition pos = new ParsePosition(0);
         Object v = format.parseObject(text.trim(), pos);
-        return v == null || pos.getIndex() < text.trim().length() ? INVALID : v;
+        return v == null || pos.getIndex() < text.trim().length() ? null : v;
     }
 
     /** Applies "font-size: 14; font-weight: bold;" to a font. */

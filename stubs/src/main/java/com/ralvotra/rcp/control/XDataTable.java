@@ -151,13 +151,12 @@ public class XDataTable extends JPanel implements XControl {
             Object row = rows.get(r), h = columns[c].get("typeHandler");
             Object value = h instanceof CheckBoxColumnHandler ? Boolean.TRUE.equals(v) ? ((CheckBoxColumnHandler) h).checkValue
                     : ((CheckBoxColumnHandler) h).uncheckValue : convert(h, v);
-            if (value == ControlProps.INVALID) return;
             Binding.JEXL.setProperty(row, (String) columns[c].get("name"), value);
             fireTableRowsUpdated(r, r);
             edited(row);
         }
 
-        /** Typed text as the column's type; ControlProps.INVALID when it does not parse. */
+        /** Typed text as the column's type; null when it does not parse. */
         private Object convert(Object h, Object v) {
             boolean typed = h instanceof IntegerColumnHandler || h instanceof DecimalColumnHandler || h instanceof DateColumnHandler;
             String s = ControlProps.text(v).trim();
@@ -176,12 +175,12 @@ public class XDataTable extends JPanel implements XControl {
             try {
                 return Integer.valueOf(s);
             } catch (NumberFormatException e) {
-                return ControlProps.INVALID;
+                return null;
             }
         }
     }
 
-    /** Picks from the column's items; hands on the item, or its itemKey. */
+    /** Picks from the column's items, opening on the cell's; hands on the item, or its itemKey. */
     private class ComboEditor extends DefaultCellEditor {
         private final ComboBoxColumnHandler h;
 
@@ -198,6 +197,8 @@ public class XDataTable extends JPanel implements XControl {
             box.setExpression(h.expression);
             box.setItemKey(h.itemKey);
             box.load();
+            String name = (String) columns[t.convertColumnIndexToModel(c)].get("name");
+            box.setSelectedItem(item(h, Binding.JEXL.getProperty(rows.get(r), name)));
             return box;
         }
 

@@ -14,7 +14,7 @@ public class XIntegerField extends XTextField {
         try {
             return Integer.valueOf(text.trim());
         } catch (NumberFormatException e) {
-            return ControlProps.INVALID;
+            return null;
         }
     }
 }

@@ -10,7 +10,7 @@ public class XNumberField extends XTextField {
         try {
             return new BigDecimal(text.trim());
         } catch (NumberFormatException e) {
-            return ControlProps.INVALID;
+            return null;
         }
     }
 }

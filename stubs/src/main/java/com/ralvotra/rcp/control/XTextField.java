@@ -62,11 +62,10 @@ public class XTextField extends JTextField implements XControl {
     /** Writes the text; a replaced text (setText, paste) is written once, as a whole. */
     private void changed() {
         if (loading || replacing || getBinding() == null || getName() == null) return;
-        Object v = getText().isEmpty() ? null : parse(getText());
-        if (v != ControlProps.INVALID) getBinding().set(getName(), v, this);
+        getBinding().set(getName(), getText().isEmpty() ? null : parse(getText()), this);
     }
 
-    /** The value for the typed text, or ControlProps.INVALID when it does not parse. */
+    /** The value for the typed text, or null while it does not parse. */
     protected Object parse(String text) {
         return textFormat == null ? text : ControlProps.parse(textFormat, text);
     }
