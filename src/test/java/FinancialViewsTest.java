@@ -114,6 +114,17 @@ public class FinancialViewsTest {
     }
 
     @Test
+    public void depositoryFundLookupShowsTheChosenFundsCodeAndTitle() {
+        Map<String, Object> entity = Pages.map();
+        Binding b = Pages.open(FundPage.class, Pages.map("entity", entity, "mode", "edit",
+                "lookupDepositoryFund", (Supplier<Object>) () -> Pages.map("code", "01", "title", "General")));
+        XLookupField lookup = Pages.named(b, "entity.depositoryfund");
+        Pages.lookup(lookup);
+        assertEquals("General", ((Map<?, ?>) entity.get("depositoryfund")).get("title"));
+        assertEquals("01 General", Pages.shown(lookup));
+    }
+
+    @Test
     public void incomeTargetTakesTheYearAndSearchesOnEnter() {
         Pages.Bean bean = new Pages.Bean();
         Map<String, Object> query = Pages.map();

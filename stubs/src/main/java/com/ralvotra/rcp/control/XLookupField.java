@@ -1,4 +1,5 @@
-// Stand-in of the client host: its handler is a Supplier whose get() is the chosen value.
+// Stand-in of the client host: its handler is a Supplier whose get() is the chosen value; its
+// expression shows that value as item.
 package com.ralvotra.rcp.control;
 
 import java.awt.BorderLayout;
@@ -54,7 +55,7 @@ public class XLookupField extends JPanel implements XControl {
 
     @Override
     public void load() {
-        text.setText(ControlProps.text(expression != null ? getBinding().eval(expression, null) : getValue()));
+        text.setText(ControlProps.text(expression != null ? getBinding().eval(expression, getBinding().get(getName())) : getValue()));
     }
 
     @Override
