@@ -139,6 +139,21 @@ public class MasterAndEpaymentTest {
     }
 
     @Test
+    public void formPageShowsTheBeansFormActionsAndRunsThemAsOkIs() {
+        Pages.Bean bean = new Pages.Bean();
+        Map<String, Object> bank = Pages.map();
+        bean.put("entity", bank);
+        bean.put("formActions", List.of("save"));
+        Binding b = Pages.open(BankPage.class, bean);
+        XButton save = Pages.button(b, "save");
+        save.doClick();
+        assertEquals("Bank Code is required", b.getMessage());
+        bank.putAll(Map.of("code", "LBP", "name", "Land Bank", "branchname", "Main"));
+        save.doClick();
+        assertEquals(List.of("save"), bean.calls);
+    }
+
+    @Test
     public void recurringFeeLooksUpTheAccountInCreateModeAndShowsItInEditMode() {
         Pages.Bean bean = new Pages.Bean();
         Map<String, Object> entity = Pages.map();
