@@ -5,6 +5,7 @@ import com.ralvotra.rcp.common.DecimalColumnHandler;
 import com.ralvotra.rcp.common.IntegerColumnHandler;
 import com.ralvotra.rcp.control.XDataTable;
 
+import java.awt.Dimension;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,7 @@ public class CashDenomination extends XDataTable {
             new Column("qty", "Qty", 60, 0, 0, false, true, true, true, null, new IntegerColumnHandler(null, -1, -1)),
             new Column("amount", "Amount", 100, 0, 0, false, true, true, false, null, new DecimalColumnHandler("#,##0.00", -1.0, -1.0, false, 2))
         });
+        setPreferredSize(new Dimension(290, 200)); // its columns (260), the scroll bar and its border
     }
 
     public void setAmountField(String amountField) { this.amountField = amountField; }

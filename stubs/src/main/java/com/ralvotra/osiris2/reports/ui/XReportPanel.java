@@ -25,6 +25,7 @@ public class XReportPanel extends JPanel implements XControl {
     @Override
     public void load() {
         if (text.getParent() == null) {
+            setPreferredSize(getPreferredSize()); // the size the page's layout gave it
             setLayout(new BorderLayout());
             add(new JScrollPane(text), BorderLayout.CENTER);
         }
