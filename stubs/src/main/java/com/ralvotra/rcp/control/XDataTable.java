@@ -161,7 +161,6 @@ public class XDataTable extends JPanel implements XControl {
             boolean typed = h instanceof IntegerColumnHandler || h instanceof DecimalColumnHandler || h instanceof DateColumnHandler;
             String s = ControlProps.text(v).trim();
             if (!typed) return v;
-            if (s.isEmpty()) return null;
             if (h instanceof DecimalColumnHandler) {
                 DecimalFormat f = new DecimalFormat(((DecimalColumnHandler) h).format);
                 f.setParseBigDecimal(true);
