@@ -97,14 +97,15 @@ public class Part001Test {
     public void afReceiptPickedRequestRowReloadsIssuedFormsAndSoDoesTheCheckbox() {
         AFReceiptBean bean = new AFReceiptBean();
         bean.put("entity", Pages.map("objid", "IRAF-1", "txndate", "2026-02-01"));
-        bean.put("request", Pages.map("objid", "RIV-9", "txntype", "2026-02-02",
+        bean.put("request", Pages.map("objid", "RIV-9", "txntype", "ISSUANCE", "txndate", "2026-02-02",
                 "requester", Pages.map("lastname", "Cruz", "firstname", "Ana")));
         bean.put("reqItemModel", List.of(Pages.map("af", "51", "unit", "STUB", "qty", 10),
                 Pages.map("af", "56", "unit", "STUB", "qty", 5)));
         bean.issued.add(Pages.map("af", "51", "qty", 10));
         bean.issued.add(Pages.map("af", "56", "qty", 5));
         Binding b = Pages.open(AFReceiptPage.class, bean);
-        assertTrue(Pages.labels(b).containsAll(List.of("IRAF-1", "2026-02-01", "Cruz, Ana ", "RIV-9")));
+        assertTrue(Pages.labels(b).containsAll(List.of("IRAF-1", "2026-02-01", "Cruz, Ana ", "RIV-9", "2026-02-02")));
+        assertFalse(Pages.labels(b).contains("ISSUANCE"));
 
         JTable requested = Pages.table(Pages.named(b, "selectedItem"));
         List<JTable> tables = Pages.all(b.getRoot(), JTable.class);

@@ -74,7 +74,7 @@ public class AFReceiptPage extends JPanel {
         xFormPanel2.add(xLabel6);
 
         xLabel7.setCaption("Date Posted");
-        xLabel7.setExpression("#{request.txntype}");
+        xLabel7.setExpression("#{request.txndate}");
         xLabel7.setPreferredSize(new Dimension(0, 20));
         xFormPanel2.add(xLabel7);
 
