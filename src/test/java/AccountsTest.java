@@ -18,7 +18,7 @@ import javax.swing.JTextArea;
 
 import org.junit.Test;
 
-/** Parts 002 and 003, and 005's JevPostingExceptionPage: accounting views and accounts. */
+/** Accounting views, accounts, and the financial views' JevPostingExceptionPage. */
 public class AccountsTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Part 004's components and 012's EORListQueryPanel component, each in a test page. */
+/** The components and the e-payment EORListQueryPanel component, each in a test page. */
 public class ComponentsTest {
 
     @Rule

@@ -23,7 +23,7 @@ import javax.swing.JTable;
 
 import org.junit.Test;
 
-/** Parts 005 and 006: financial views. */
+/** Financial views. */
 public class FinancialViewsTest {
 
     public static class MappingBean extends Pages.Bean {

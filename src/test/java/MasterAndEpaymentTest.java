@@ -33,7 +33,7 @@ import javax.swing.JList;
 
 import org.junit.Test;
 
-/** Parts 010 to 013: master files, receipt confirmation, e-payment pages, recurring fees. */
+/** Master files, receipt confirmation, e-payment pages, recurring fees. */
 public class MasterAndEpaymentTest {
 
     public static class ItemAcct {

@@ -30,7 +30,7 @@ import javax.swing.JPanel;
 
 import org.junit.Test;
 
-/** Parts 008 and 009: revenue items, receipts and collection types. */
+/** Revenue items, receipts and collection types. */
 public class ReceiptsTest {
 
     @Test

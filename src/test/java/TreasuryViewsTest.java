@@ -40,7 +40,7 @@ import javax.swing.JTable;
 
 import org.junit.Test;
 
-/** Part 007: cash receipts, checks and deposits. */
+/** Cash receipts, checks and deposits. */
 public class TreasuryViewsTest {
 
     @Test
