@@ -35,9 +35,8 @@ public class AccountTargetQuery extends JPanel {
         xTextField1 = new XTextField();
         jLabel2 = new JLabel();
 
-        // Style 1 is Font.BOLD, the same as jLabel2. Change both together to keep the two captions
-        // alike.
-        jLabel1.setFont(new Font("Tahoma", 1, 11));
+        // Bold, the same as jLabel2. Change both together to keep the two captions alike.
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         jLabel1.setText("Year");
 
         xIntegerField1.setName("query.year");
@@ -47,7 +46,7 @@ public class AccountTargetQuery extends JPanel {
 
         xTextField1.setName("query.code");
 
-        jLabel2.setFont(new Font("Tahoma", 1, 11));
+        jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
         jLabel2.setText("Account");
 
         GroupLayout layout = new GroupLayout(this);

@@ -58,7 +58,7 @@ public class ReportByFund extends JPanel {
             .add(0, 332, Short.MAX_VALUE)
         );
 
-        add(xReportPanel1, "Center");
+        add(xReportPanel1, BorderLayout.CENTER);
 
         jPanel1.setLayout(new BorderLayout());
 
@@ -76,10 +76,10 @@ public class ReportByFund extends JPanel {
 
         // The separator takes the Center of the North panel and the combo box sits South, so the
         // line appears above the combo box.
-        jPanel1.add(formPanel1, "South");
-        jPanel1.add(jSeparator1, "Center");
+        jPanel1.add(formPanel1, BorderLayout.SOUTH);
+        jPanel1.add(jSeparator1, BorderLayout.CENTER);
 
-        add(jPanel1, "North");
+        add(jPanel1, BorderLayout.NORTH);
     }
 
 }

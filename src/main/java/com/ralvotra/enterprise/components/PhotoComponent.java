@@ -41,8 +41,8 @@ public class PhotoComponent extends XComponentPanel {
         jPanel1.setOpaque(false);
 
         addFile.setIcon(new javax.swing.ImageIcon(getClass().getResource("/images/clip.png"))); // NOI18N
-        addFile.setCaptionFont(new java.awt.Font("Arial", 0, 10)); // NOI18N
-        addFile.setFont(new java.awt.Font("Tahoma", 0, 10));
+        addFile.setCaptionFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10)); // NOI18N
+        addFile.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
         addFile.setMargin(new java.awt.Insets(2, 4, 2, 4));
         addFile.setName("doCapture"); // NOI18N
         addFile.setText("Add File");
@@ -52,8 +52,8 @@ public class PhotoComponent extends XComponentPanel {
         jPanel1.add(addFile);
 
         addPhoto.setIcon(new javax.swing.ImageIcon(getClass().getResource("/images/camera.png"))); // NOI18N
-        addPhoto.setCaptionFont(new java.awt.Font("Arial", 0, 10)); // NOI18N
-        addPhoto.setFont(new java.awt.Font("Tahoma", 0, 10));
+        addPhoto.setCaptionFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10)); // NOI18N
+        addPhoto.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
         addPhoto.setMargin(new java.awt.Insets(2, 4, 2, 4));
         addPhoto.setName("doCamera"); // NOI18N
         addPhoto.setText("Add Photo");
@@ -62,8 +62,8 @@ public class PhotoComponent extends XComponentPanel {
         jPanel1.add(addPhoto);
 
         changePhoto.setIcon(new javax.swing.ImageIcon(getClass().getResource("/images/edit.png"))); // NOI18N
-        changePhoto.setCaptionFont(new java.awt.Font("Arial", 0, 10)); // NOI18N
-        changePhoto.setFont(new java.awt.Font("Tahoma", 0, 10));
+        changePhoto.setCaptionFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10)); // NOI18N
+        changePhoto.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
         changePhoto.setMargin(new java.awt.Insets(2, 4, 2, 4));
         changePhoto.setName("changePhoto"); // NOI18N
         changePhoto.setText("Change");

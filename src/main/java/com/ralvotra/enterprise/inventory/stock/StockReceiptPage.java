@@ -19,6 +19,7 @@ import java.awt.Font;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
@@ -91,8 +92,7 @@ public class StockReceiptPage extends JPanel {
             .add(0, 224, Short.MAX_VALUE)
         );
 
-        // Style 1 is Font.BOLD.
-        jLabel1.setFont(new Font("Tahoma", 1, 11)); // NOI18N
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11)); // NOI18N
         jLabel1.setText("Item Details");
 
         GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
@@ -146,12 +146,12 @@ public class StockReceiptPage extends JPanel {
         xLabel2.setExpression("#{entity.requester.name}");
         xFormPanel1.add(xLabel2);
 
-        // 0 is SwingConstants.CENTER. With the grey line border and bold 18 pt font, the receipt
-        // number shows as a centred box, 160x34 in the layout below.
-        xLabel3.setHorizontalAlignment(0);
+        // With the grey line border and bold 18 pt font, the receipt number shows as a centred box,
+        // 160x34 in the layout below.
+        xLabel3.setHorizontalAlignment(SwingConstants.CENTER);
         xLabel3.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel3.setExpression("#{entity.receiptno}");
-        xLabel3.setFont(new Font("Tahoma", 1, 18));
+        xLabel3.setFont(new Font("Tahoma", Font.BOLD, 18));
 
         xFormPanel2.setCaptionWidth(120);
 
@@ -204,8 +204,8 @@ public class StockReceiptPage extends JPanel {
             .add(layout.createSequentialGroup()
                 .addContainerGap()
                 .add(layout.createParallelGroup(GroupLayout.LEADING)
-                    .add(2, jPanel4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                    .add(2, jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                    .add(GroupLayout.TRAILING, jPanel4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                    .add(GroupLayout.TRAILING, jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addContainerGap())
         );
         // The header keeps its preferred height and is followed by 7 px. The items panel starts at

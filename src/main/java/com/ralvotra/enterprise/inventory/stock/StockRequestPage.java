@@ -19,6 +19,7 @@ import java.awt.Font;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
@@ -62,12 +63,12 @@ public class StockRequestPage extends JPanel {
         xLabel1.setName("entity.txntype");
         xFormPanel1.add(xLabel1);
 
-        // 0 is SwingConstants.CENTER and font style 1 is bold. This gives a boxed, centred request
-        // number styled the same way as the receipt number on the receipt page.
-        xLabel3.setHorizontalAlignment(0);
+        // A boxed, centred request number, styled the same way as the receipt number on the
+        // receipt page.
+        xLabel3.setHorizontalAlignment(SwingConstants.CENTER);
         xLabel3.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel3.setExpression("#{entity.reqno}");
-        xLabel3.setFont(new Font("Tahoma", 1, 18));
+        xLabel3.setFont(new Font("Tahoma", Font.BOLD, 18));
 
         jLabel2.setText("Req No");
 
@@ -101,8 +102,7 @@ public class StockRequestPage extends JPanel {
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        // Style 1 is bold.
-        jLabel1.setFont(new Font("Tahoma", 1, 14));
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 14));
         jLabel1.setText("Items to request");
 
         // Only item code and qty are editable. The code is picked through the "lookupItems" lookup

@@ -41,14 +41,14 @@ public class CheckPaymentPage extends JPanel {
         // 20 top gap plus the 133-high form panel leaves 11 of the 164 height for the bottom gap.
         // The 406-wide panel plus its container gaps must fit within the 426 width.
         setPreferredSize(new Dimension(426, 164));
-        xFormPanel1.setCaptionFont(new Font("Tahoma", 0, 18));
+        xFormPanel1.setCaptionFont(new Font("Tahoma", Font.PLAIN, 18));
         xFormPanel1.setCaptionWidth(160);
 
         xLookupField1.setCaption("Bank");
         // Unlike the other fields, this one is bound through an expression and filled by the
         // lookupBank handler, not by its name.
         xLookupField1.setExpression("#{check.bank}");
-        xLookupField1.setFont(new Font("Tahoma", 0, 18));
+        xLookupField1.setFont(new Font("Tahoma", Font.PLAIN, 18));
         xLookupField1.setHandler("lookupBank");
         // A zero preferred width lets the form panel decide the width. Four rows of 27 fit inside
         // the 133-high panel.
@@ -59,21 +59,21 @@ public class CheckPaymentPage extends JPanel {
         xFormPanel1.add(xLookupField1);
 
         xTextField1.setCaption("Check No");
-        xTextField1.setFont(new Font("Tahoma", 0, 18));
+        xTextField1.setFont(new Font("Tahoma", Font.PLAIN, 18));
         xTextField1.setName("check.checkno");
         xTextField1.setPreferredSize(new Dimension(0, 27));
         xTextField1.setRequired(true);
         xFormPanel1.add(xTextField1);
 
         xDateField1.setCaption("Check Date");
-        xDateField1.setFont(new Font("Tahoma", 0, 18));
+        xDateField1.setFont(new Font("Tahoma", Font.PLAIN, 18));
         xDateField1.setName("check.checkdate");
         xDateField1.setPreferredSize(new Dimension(0, 27));
         xDateField1.setRequired(true);
         xFormPanel1.add(xDateField1);
 
         xDecimalField2.setCaption("Check Amount");
-        xDecimalField2.setFont(new Font("Tahoma", 0, 18));
+        xDecimalField2.setFont(new Font("Tahoma", Font.PLAIN, 18));
         xDecimalField2.setName("check.amount");
         xDecimalField2.setPreferredSize(new Dimension(0, 27));
         xDecimalField2.setRequired(true);

@@ -120,8 +120,7 @@ public class CollectionTypePage extends JPanel {
             .add(0, 84, Short.MAX_VALUE)
         );
 
-        // Style 1 is bold.
-        jLabel1.setFont(new Font("Tahoma", 1, 11));
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         jLabel1.setText("Settings");
 
         GroupLayout layout = new GroupLayout(this);
@@ -142,7 +141,7 @@ public class CollectionTypePage extends JPanel {
             layout.createParallelGroup(GroupLayout.LEADING)
             .add(layout.createSequentialGroup()
                 .addContainerGap()
-                .add(xFormPanel1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                .add(xFormPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.RELATED)
                 .add(jLabel1)
                 .addPreferredGap(LayoutStyle.RELATED)

@@ -44,13 +44,13 @@ public class FundPage extends JPanel {
 
         setPreferredSize(new Dimension(542, 183));
         formPanel1.setCaptionWidth(95);
-        // The state is shown in a bordered bold label (style 1 is Font.BOLD), not in an input
-        // field. Unlike the inputs, it also depends on "formActions".
+        // The state is shown in a bordered bold label, not in an input field. Unlike the inputs, it
+        // also depends on "formActions".
         xLabel1.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel1.setCaption("State");
         xLabel1.setCaptionWidth(80);
         xLabel1.setDepends(new String[] {"selectedItem", "formActions"});
-        xLabel1.setFont(new Font("Arial", 1, 11));
+        xLabel1.setFont(new Font("Arial", Font.BOLD, 11));
         xLabel1.setName("entity.state");
         xLabel1.setPreferredSize(new Dimension(0, 19));
         formPanel1.add(xLabel1);

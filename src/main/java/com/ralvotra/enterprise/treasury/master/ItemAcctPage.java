@@ -70,7 +70,7 @@ public class ItemAcctPage extends JPanel {
         xLabel1.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel1.setCaption("State");
         xLabel1.setDepends(new String[] {"selectedItem"});
-        xLabel1.setFont(new Font("Tahoma", 1, 11));
+        xLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         xLabel1.setName("entity.state");
         xLabel1.setPreferredSize(new Dimension(150, 18));
         formPanel1.add(xLabel1);
@@ -157,7 +157,7 @@ public class ItemAcctPage extends JPanel {
             add(layout.createParallelGroup(GroupLayout.TRAILING).add(GroupLayout.LEADING, formPanel2, GroupLayout.DEFAULT_SIZE, 522, Short.MAX_VALUE).add(GroupLayout.LEADING, formPanel1, GroupLayout.DEFAULT_SIZE, 522, Short.MAX_VALUE)).
             addContainerGap())
         );
-        // The -1 is GroupLayout.DEFAULT_SIZE, and with PREFERRED_SIZE as min and max, formPanel1
+        // With DEFAULT_SIZE preferred and PREFERRED_SIZE as min and max, formPanel1
         // is exactly as tall as it asks. Adding fields grows it rather than squeezing them.
         // formPanel2 is fixed at 126 high, so more optional fields need that number raised or
         // their rows get no room. The trailing gap of at least 210 takes any remaining height.
@@ -165,7 +165,7 @@ public class ItemAcctPage extends JPanel {
             layout.createParallelGroup(GroupLayout.LEADING).
             add(layout.createSequentialGroup().
             addContainerGap().
-            add(formPanel1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE).
+            add(formPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE).
             addPreferredGap(LayoutStyle.RELATED).
             add(formPanel2, GroupLayout.PREFERRED_SIZE, 126, GroupLayout.PREFERRED_SIZE).
             addContainerGap(210, Short.MAX_VALUE))

@@ -36,7 +36,7 @@ public class CashReceiptBarcodePage extends JPanel {
         xLabel1.setShowCaption(false);
         xFormPanel1.add(xLabel1);
         xTextField1.setName("barcode");
-        xTextField1.setFont(new Font("Arial", 0, 24)); // NOI18N
+        xTextField1.setFont(new Font("Arial", Font.PLAIN, 24)); // NOI18N
         // A height of 40 leaves room for the 24-point font.
         xTextField1.setPreferredSize(new Dimension(0, 40));
         xTextField1.setShowCaption(false);

@@ -39,7 +39,7 @@ public class CashReceiptCheckDetailPage extends javax.swing.JPanel {
         setPreferredSize(new java.awt.Dimension(699, 402));
         setLayout(new java.awt.BorderLayout());
         // The 18-point caption font matches the 18-point fields and their 27-pixel rows.
-        xFormPanel1.setCaptionFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xFormPanel1.setCaptionFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xFormPanel1.setCaptionVAlignment("CENTER");
         xFormPanel1.setCaptionWidth(160);
         xTextField1.setCaption("Check No");
@@ -47,14 +47,14 @@ public class CashReceiptCheckDetailPage extends javax.swing.JPanel {
         // this field stays disabled while the others stay enabled.
         xTextField1.setDisableWhen("#{ new_check != true }");
         xTextField1.setName("check.refno");
-        xTextField1.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xTextField1.setPreferredSize(new java.awt.Dimension(250, 27));
         xTextField1.setRequired(true);
         xFormPanel1.add(xTextField1);
         xTextField2.setCaption("Received From");
         xTextField2.setDisableWhen("#{ new_check == false }");
         xTextField2.setName("check.receivedfrom");
-        xTextField2.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xTextField2.setPreferredSize(new java.awt.Dimension(0, 27));
         xTextField2.setRequired(true);
         xFormPanel1.add(xTextField2);
@@ -63,21 +63,21 @@ public class CashReceiptCheckDetailPage extends javax.swing.JPanel {
         xLookupField1.setExpression("#{check.bank.name}");
         xLookupField1.setHandler("bank:lookup");
         xLookupField1.setName("check.bank");
-        xLookupField1.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xLookupField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xLookupField1.setPreferredSize(new java.awt.Dimension(0, 27));
         xLookupField1.setRequired(true);
         xFormPanel1.add(xLookupField1);
         xDateField1.setCaption("Check Date");
         xDateField1.setDisableWhen("#{ new_check == false }");
         xDateField1.setName("check.refdate");
-        xDateField1.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xDateField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xDateField1.setPreferredSize(new java.awt.Dimension(250, 27));
         xDateField1.setRequired(true);
         xFormPanel1.add(xDateField1);
         xDecimalField2.setCaption("Check Amount");
         xDecimalField2.setDisableWhen("#{ new_check == false }");
         xDecimalField2.setName("check.amount");
-        xDecimalField2.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xDecimalField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xDecimalField2.setPreferredSize(new java.awt.Dimension(250, 27));
         xDecimalField2.setRequired(true);
         xFormPanel1.add(xDecimalField2);
@@ -86,7 +86,7 @@ public class CashReceiptCheckDetailPage extends javax.swing.JPanel {
         // With exactly one open fund, the fund is shown as this label. With more than one, the
         // combo below is offered instead. With no open funds, neither is shown.
         xLabel1.setVisibleWhen("#{ openFundList.size() == 1 }");
-        xLabel1.setFont(new java.awt.Font("Tahoma", 1, 14)); // NOI18N
+        xLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14)); // NOI18N
         xLabel1.setPreferredSize(new java.awt.Dimension(0, 27));
         xFormPanel1.add(xLabel1);
         xComboBox1.setCaption("Assign To Fund");
@@ -96,7 +96,7 @@ public class CashReceiptCheckDetailPage extends javax.swing.JPanel {
         xComboBox1.setVisibleWhen("#{ openFundList.size() > 1 }");
         // An empty fund selection is shown as "Distribute Per Fund".
         xComboBox1.setEmptyText("Distribute Per Fund");
-        xComboBox1.setFont(new java.awt.Font("Tahoma", 1, 14)); // NOI18N
+        xComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14)); // NOI18N
         xComboBox1.setPreferredSize(new java.awt.Dimension(0, 27));
         xFormPanel1.add(xComboBox1);
         xCheckBox1.setCaption("");

@@ -14,6 +14,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Box;
 import javax.swing.BoxLayout;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 public class CashReceiptPostConfirmPage extends JPanel {
     
@@ -36,34 +37,33 @@ public class CashReceiptPostConfirmPage extends JPanel {
         jPanel1 = new JPanel();
         // This filler and filler2 are zero wide at minimum but can stretch to 32767 pixels, so in
         // the line-axis BoxLayout they share the spare width and keep both buttons centered.
-        filler1 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(32767, 0));
+        filler1 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(Short.MAX_VALUE, 0));
         xButton1 = new XButton();
         // Fixed 10-pixel gap between OK and Cancel, with equal minimum, preferred and maximum
         // widths so it never grows or shrinks sideways.
-        filler3 = new Box.Filler(new Dimension(10, 0), new Dimension(10, 0), new Dimension(10, 32767));
+        filler3 = new Box.Filler(new Dimension(10, 0), new Dimension(10, 0), new Dimension(10, Short.MAX_VALUE));
         xButton2 = new XButton();
-        filler2 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(32767, 0));
+        filler2 = new Box.Filler(new Dimension(0, 0), new Dimension(0, 0), new Dimension(Short.MAX_VALUE, 0));
 
         setMinimumSize(new Dimension(645, 317));
         setPreferredSize(new Dimension(645, 317));
         setLayout(new BorderLayout());
 
         xLabel1.setExpression("<html> Please ensure that the following receipt number matches the actual receipt to use.<br/> <u>Do not proceed if it does not match</u>. Press Enter or click OK to confirm</html>");
-        // 0 is SwingConstants.CENTER.
-        xLabel1.setHorizontalAlignment(0);
+        xLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         xLabel1.setBorder(BorderFactory.createEmptyBorder(20, 20, 20, 20));
         xLabel1.setFontStyle("font-size: 14; font-weight: bold;");
         xLabel1.setForeground(new Color(204, 0, 0));
-        add(xLabel1, "North");
+        add(xLabel1, BorderLayout.NORTH);
 
         // The receipt number sits in the Center region, so it takes whatever height is left
         // between the message and the button row.
         xLabel2.setExpression("#{receiptno}");
-        xLabel2.setHorizontalAlignment(0);
+        xLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         xLabel2.setBorder(BorderFactory.createEmptyBorder(0, 20, 20, 20));
         xLabel2.setFontStyle("font-size:36; font-weight: bold;");
         xLabel2.setUseHtml(true);
-        add(xLabel2, "Center");
+        add(xLabel2, BorderLayout.CENTER);
 
         jPanel1.setBorder(BorderFactory.createEmptyBorder(20, 20, 20, 20));
         jPanel1.setLayout(new BoxLayout(jPanel1, BoxLayout.LINE_AXIS));
@@ -96,8 +96,8 @@ public class CashReceiptPostConfirmPage extends JPanel {
         jPanel1.add(xButton2);
         jPanel1.add(filler2);
 
-        // "Last" is BorderLayout.PAGE_END, which puts the button row below the receipt number.
-        add(jPanel1, "Last");
+        // PAGE_END puts the button row below the receipt number.
+        add(jPanel1, BorderLayout.PAGE_END);
     }
 
     private void xButton1ActionPerformed(ActionEvent evt) {

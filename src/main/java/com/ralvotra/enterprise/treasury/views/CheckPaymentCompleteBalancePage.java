@@ -24,11 +24,11 @@ public class CheckPaymentCompleteBalancePage extends javax.swing.JPanel {
         jLabel2 = new javax.swing.JLabel();
         jLabel1.setText("There is still a balance unpaid");
         xDecimalField3.setCaption("Balance Due");
-        xDecimalField3.setCaptionFont(new java.awt.Font("Arial", 1, 18)); // NOI18N
+        xDecimalField3.setCaptionFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18)); // NOI18N
         xDecimalField3.setCaptionWidth(150);
         // Disabled because the balance is shown here, not edited.
         xDecimalField3.setEnabled(false);
-        xDecimalField3.setFont(new java.awt.Font("Courier New", 1, 18)); // NOI18N
+        xDecimalField3.setFont(new java.awt.Font("Courier New", java.awt.Font.BOLD, 18)); // NOI18N
         xDecimalField3.setName("balance");
         xFormPanel3.add(xDecimalField3);
         // The button names are plain strings, so a mismatch with the actions they trigger is not

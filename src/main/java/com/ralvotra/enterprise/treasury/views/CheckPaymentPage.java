@@ -53,7 +53,7 @@ public class CheckPaymentPage extends javax.swing.JPanel {
         xTabbedPane1.setItems("sections");
         jPanel2.setBorder(BorderFactory.createEmptyBorder(25, 15, 15, 15));
         jPanel2.setLayout(new java.awt.BorderLayout());
-        xFormPanel1.setCaptionFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xFormPanel1.setCaptionFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xFormPanel1.setCaptionVAlignment("CENTER");
         xFormPanel1.setCaptionWidth(160);
         xTextField1.setCaption("Check No");
@@ -61,14 +61,14 @@ public class CheckPaymentPage extends javax.swing.JPanel {
         // same rule guards every editable field on this tab.
         xTextField1.setDisableWhen("#{ mode=='read' || entity.amtused != 0 }");
         xTextField1.setName("entity.refno");
-        xTextField1.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xTextField1.setPreferredSize(new java.awt.Dimension(0, 27));
         xTextField1.setRequired(true);
         xFormPanel1.add(xTextField1);
         xTextField2.setCaption("Received From");
         xTextField2.setDisableWhen("#{ mode=='read' || entity.amtused != 0 }");
         xTextField2.setName("entity.receivedfrom");
-        xTextField2.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xTextField2.setPreferredSize(new java.awt.Dimension(0, 27));
         xTextField2.setRequired(true);
         xFormPanel1.add(xTextField2);
@@ -77,14 +77,14 @@ public class CheckPaymentPage extends javax.swing.JPanel {
         xLookupField1.setExpression("#{entity.bank.name}");
         xLookupField1.setHandler("bank:lookup");
         xLookupField1.setName("entity.bank");
-        xLookupField1.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xLookupField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xLookupField1.setPreferredSize(new java.awt.Dimension(0, 27));
         xLookupField1.setRequired(true);
         xFormPanel1.add(xLookupField1);
         xDateField1.setCaption("Check Date");
         xDateField1.setDisableWhen("#{ mode=='read' || entity.amtused != 0 }");
         xDateField1.setName("entity.refdate");
-        xDateField1.setFont(new java.awt.Font("Tahoma", 0, 18)); // NOI18N
+        xDateField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 18)); // NOI18N
         xDateField1.setPreferredSize(new java.awt.Dimension(200, 27));
         xDateField1.setRequired(true);
         xFormPanel1.add(xDateField1);

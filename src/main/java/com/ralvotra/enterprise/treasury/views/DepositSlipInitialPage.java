@@ -97,8 +97,7 @@ public class DepositSlipInitialPage extends javax.swing.JPanel {
         // Black disabled text keeps the read-only figure legible instead of greyed out.
         xDecimalField10.setDisabledTextColor(new java.awt.Color(0, 0, 0));
         xDecimalField10.setEnabled(false);
-        // Font style 1 is Font.BOLD.
-        xDecimalField10.setFont(new java.awt.Font("Tahoma", 1, 12));
+        xDecimalField10.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         xDecimalField10.setPreferredSize(new java.awt.Dimension(140, 23));
         xFormPanel1.add(xDecimalField10);
 
@@ -107,7 +106,7 @@ public class DepositSlipInitialPage extends javax.swing.JPanel {
         xDecimalField11.setName("balance");
         xDecimalField11.setDisabledTextColor(new java.awt.Color(0, 0, 0));
         xDecimalField11.setEnabled(false);
-        xDecimalField11.setFont(new java.awt.Font("Tahoma", 1, 12));
+        xDecimalField11.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         xDecimalField11.setPreferredSize(new java.awt.Dimension(140, 23));
         xFormPanel1.add(xDecimalField11);
 
@@ -185,7 +184,7 @@ public class DepositSlipInitialPage extends javax.swing.JPanel {
         xDecimalField5.setDisabledTextColor(new java.awt.Color(0, 0, 0));
         xDecimalField5.setEnabled(false);
         // Monospaced bold 14 gives every digit the same width, so the totals line up.
-        xDecimalField5.setFont(new java.awt.Font("Monospaced", 1, 14));
+        xDecimalField5.setFont(new java.awt.Font("Monospaced", java.awt.Font.BOLD, 14));
         xDecimalField5.setPreferredSize(new java.awt.Dimension(150, 23));
         xPanel8.add(xDecimalField5);
 
@@ -231,7 +230,7 @@ public class DepositSlipInitialPage extends javax.swing.JPanel {
         xDecimalField9.setCaptionWidth(100);
         xDecimalField9.setDisabledTextColor(new java.awt.Color(0, 0, 0));
         xDecimalField9.setEnabled(false);
-        xDecimalField9.setFont(new java.awt.Font("Monospaced", 1, 14));
+        xDecimalField9.setFont(new java.awt.Font("Monospaced", java.awt.Font.BOLD, 14));
         xDecimalField9.setPreferredSize(new java.awt.Dimension(100, 23));
         xPanel11.add(xDecimalField9, java.awt.BorderLayout.CENTER);
 

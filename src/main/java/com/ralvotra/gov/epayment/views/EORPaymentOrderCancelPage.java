@@ -92,7 +92,7 @@ public class EORPaymentOrderCancelPage extends javax.swing.JPanel {
         xTextArea1.setHandler("logHandler");
         // Black disabled text keeps the log readable while the area is not editable.
         xTextArea1.setDisabledTextColor(new java.awt.Color(0, 0, 0));
-        xTextArea1.setFont(new java.awt.Font("Monospaced", 0, 12));
+        xTextArea1.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
         xTextArea1.setReadonly(true);
         jScrollPane1.setViewportView(xTextArea1);
 

@@ -91,7 +91,7 @@ public class EORPaymentOrderResolverPage extends javax.swing.JPanel {
         xTextArea1.setHandler("logHandler");
         // Disabled text is set to black so the non-editable log stays legible.
         xTextArea1.setDisabledTextColor(new java.awt.Color(0, 0, 0));
-        xTextArea1.setFont(new java.awt.Font("Monospaced", 0, 12));
+        xTextArea1.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
         xTextArea1.setReadonly(true);
         jScrollPane1.setViewportView(xTextArea1);
 

@@ -69,8 +69,7 @@ public class BplsRecurringFeePage extends JPanel {
         xLabel1.setBorder(xLineBorder1);
 
         xLabel1.setCaptionWidth(100);
-        // Style 1 is Font.BOLD.
-        xLabel1.setFont(new Font("Tahoma", 1, 11));
+        xLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         xLabel1.setPreferredSize(new Dimension(0, 22));
         formPanel1.add(xLabel1);
 
