@@ -25,11 +25,10 @@ public class DynamicInfo extends XComponentPanel {
         // The handler field holds a property name, not a handler; the value looked up under that
         // name is what the bean receives as "handler".
         cb.setProperty("handler", getProperty(getHandler()));
-        MethodResolver mr = MethodResolver.getInstance();
         try {
             // init runs only after "handler" is set, so init can already use it; swapping these
             // two steps would hand init an unset handler.
-            mr.invoke(cb, "init", null);
+            MethodResolver.getInstance().invoke(cb, "init", null);
         } catch (Exception ex) {
             // afterLoad declares no checked exceptions, so any failure from init is rethrown
             // unchecked, with the original kept as the cause.

@@ -110,8 +110,7 @@ public class PhotoComponent extends XComponentPanel {
         // The base load runs first, then the bean is cast to IPhotoComponent, so the model class
         // must implement that interface.
         super.afterLoad();
-        IPhotoComponent pc = (IPhotoComponent) getComponentBean();
-        pc.setShowThumbnail(isShowThumbnail());
+        ((IPhotoComponent) getComponentBean()).setShowThumbnail(isShowThumbnail());
     }
     
 }

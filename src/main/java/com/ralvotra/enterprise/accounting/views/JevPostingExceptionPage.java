@@ -10,7 +10,7 @@ import java.awt.Dimension;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-@Template(com.ralvotra.osiris2.themes.CloseOnlyPage.class)
+@Template(CloseOnlyPage.class)
 public class JevPostingExceptionPage extends JPanel {
     
     private JScrollPane jScrollPane3;

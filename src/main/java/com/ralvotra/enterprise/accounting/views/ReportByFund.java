@@ -63,7 +63,7 @@ public class ReportByFund extends JPanel {
 
         // Insets run top, left, bottom, right, leaving 8 pixels below the combo box and 5 on the
         // other sides.
-        formPanel1.setPadding(new java.awt.Insets(5, 5, 8, 5));
+        formPanel1.setPadding(new Insets(5, 5, 8, 5));
 
         xComboBox1.setCaption("Fund");
         xComboBox1.setCaptionWidth(60);

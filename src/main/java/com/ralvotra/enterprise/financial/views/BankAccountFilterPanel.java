@@ -12,7 +12,7 @@ import javax.swing.JPanel;
  * Filter panel with a lookup into query.bankaccount. The field displays query.bankaccount.name, so
  * a picked record shows blank if it has no name.
  */
-public class BankAccountFilterPanel extends javax.swing.JPanel
+public class BankAccountFilterPanel extends JPanel
 {
 
     private XFormPanel xFormPanel1;

@@ -25,7 +25,7 @@ import javax.swing.JPanel;
  * mode and before the fund becomes ACTIVE.
  */
 @Template(CrudFormPage.class)
-public class FundPage extends javax.swing.JPanel {
+public class FundPage extends JPanel {
 
     private XCheckBox xCheckBox1;
     private XLookupField xLookupField3;

@@ -20,7 +20,7 @@ import javax.swing.JPanel;
  * Check record editor inside the CrudFormPage template. Fields are paths under entity.
  */
 @Template(CrudFormPage.class)
-public class CheckPaymentPage extends javax.swing.JPanel {
+public class CheckPaymentPage extends JPanel {
 
     public CheckPaymentPage() {
         initComponents();

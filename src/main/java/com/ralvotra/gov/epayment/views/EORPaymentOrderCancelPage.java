@@ -14,7 +14,7 @@ import javax.swing.JScrollPane;
  * (Stop), 2 is stopping (a disabled "Stopping..." label). Only one state's buttons are visible at
  * a time.
  */
-public class EORPaymentOrderCancelPage extends javax.swing.JPanel {
+public class EORPaymentOrderCancelPage extends JPanel {
 
     private JPanel jPanel1;
     private JScrollPane jScrollPane1;

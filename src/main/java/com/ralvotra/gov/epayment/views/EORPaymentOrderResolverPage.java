@@ -14,7 +14,7 @@ import javax.swing.JScrollPane;
  * shows a disabled "Stopping..." button. The states never overlap, so one set is visible at a
  * time.
  */
-public class EORPaymentOrderResolverPage extends javax.swing.JPanel {
+public class EORPaymentOrderResolverPage extends JPanel {
 
     private JPanel jPanel1;
     private JScrollPane jScrollPane1;

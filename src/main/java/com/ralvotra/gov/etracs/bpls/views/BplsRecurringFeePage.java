@@ -49,7 +49,7 @@ public class BplsRecurringFeePage extends JPanel {
         xLookupField2.setExpression("#{entity.account.title}");
         xLookupField2.setHandler("lookupHandler");
         xLookupField2.setName("entity.account");
-        // Shown only while creating; the read-only label at 57 takes its place when editing, so
+        // Shown only while creating; the read-only label below takes its place when editing, so
         // the account is chosen once and not changed afterward.
         xLookupField2.setVisibleWhen("#{ mode == 'create' }");
         xLookupField2.setCaptionWidth(100);
