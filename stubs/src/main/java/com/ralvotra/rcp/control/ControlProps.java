@@ -1,4 +1,4 @@
-// Stand-in of the client host: the settings that all controls share (HOST.md, Binding).
+// Stand-in of the client host: the settings that all controls share.
 package com.ralvotra.rcp.control;
 
 import com.ralvotra.rcp.ui.Binding;

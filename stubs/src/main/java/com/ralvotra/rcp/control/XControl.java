@@ -1,4 +1,4 @@
-// Stand-in of the client host: what every bound control shares (HOST.md, Binding).
+// Stand-in of the client host: what every bound control shares.
 package com.ralvotra.rcp.control;
 
 import com.ralvotra.rcp.ui.Binding;

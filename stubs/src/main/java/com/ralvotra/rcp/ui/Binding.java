@@ -1,4 +1,4 @@
-// Stand-in of the client host: binds a page's controls to its code bean (HOST.md, Binding).
+// Stand-in of the client host: binds a page's controls to its code bean.
 package com.ralvotra.rcp.ui;
 
 import com.ralvotra.common.MethodResolver;
